@@ -1,0 +1,16 @@
+package com.alnezo.onlytpmod;
+
+import com.alnezo.onlytpmod.event.GuiEventHandler;
+import com.alnezo.onlytpmod.network.ClientNetworkHandler;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class AlneZoModClient implements ClientModInitializer {
+    /**
+     * Runs once at client startup and wires networking and GUI event hooks.
+     */
+    @Override public void onInitializeClient() {
+        ClientNetworkHandler.register();
+        GuiEventHandler.register();
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.examplemod.mixin;
+
+/**
+ * Declares no fields or methods, so it changes no behavior as written.
+ */
+public class MixinTitleScreen {
+
+}

@@ -1,0 +1,7 @@
+package com.example.examplemod.platform.services;
+
+/**
+ * Declares no methods, so implementers have nothing to provide.
+ */
+public interface IPlatformHelper {
+}
