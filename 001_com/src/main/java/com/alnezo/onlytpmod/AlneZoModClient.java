@@ -1,7 +1,6 @@
 package com.alnezo.onlytpmod;
 
 import com.alnezo.onlytpmod.event.GuiEventHandler;
-import com.alnezo.onlytpmod.network.ClientNetworkHandler;
 
 import net.fabricmc.api.ClientModInitializer;
 
@@ -10,7 +9,7 @@ public class AlneZoModClient implements ClientModInitializer {
      * Runs once at client startup and wires networking and GUI event hooks.
      */
     @Override public void onInitializeClient() {
-        ClientNetworkHandler.register();
+        FabricNetworkHandler.registerClient();
         GuiEventHandler.register();
     }
 }

@@ -3,14 +3,15 @@ package com.alnezo.onlytpmod;
 import com.alnezo.onlytpmod.network.ConfigSyncPacket;
 import com.alnezo.onlytpmod.network.ConfigUpdatePacket;
 import com.alnezo.onlytpmod.network.INetworkHandler;
+import com.alnezo.onlytpmod.network.NetworkChannels;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.class_2540;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 
 /**
  * Fabric implementation of the network handler.
@@ -31,11 +32,11 @@ public class FabricNetworkHandler implements INetworkHandler {
      * Both sides must use the same identifier: the server registers this one and the client sends
      * on it.
      */
-    public static final class_2960 UPDATE_PACKET_ID = new class_2960("alnezo", "config_update");
+    public static final Identifier UPDATE_PACKET_ID = NetworkChannels.UPDATE;
     /**
-     * The client registers this one and the server sends on it, so a rename must change both.
+     * The client registers this one and the server sends on it.
      */
-    public static final class_2960 SYNC_PACKET_ID = new class_2960("alnezo", "config_sync");
+    public static final Identifier SYNC_PACKET_ID = NetworkChannels.SYNC;
 
     private FabricNetworkHandler() {}
 
@@ -75,7 +76,7 @@ public class FabricNetworkHandler implements INetworkHandler {
     @Override
     public void sendToServer(ConfigUpdatePacket packet) {
         // Use a fresh buffer per send, so no buffer is shared between calls.
-        class_2540 buf = PacketByteBufs.create();
+        FriendlyByteBuf buf = PacketByteBufs.create();
         packet.encode(buf);
         ClientPlayNetworking.send(UPDATE_PACKET_ID, buf);
     }
@@ -86,7 +87,7 @@ public class FabricNetworkHandler implements INetworkHandler {
     @Override
     public void sendToAll(MinecraftServer server, ConfigSyncPacket packet) {
         // Encodes once per player. With no players connected, nothing is sent.
-        for (class_3222 player : server.method_3760().method_14571()) {
+        for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             sendToPlayer(player, packet);
         }
     }
@@ -95,9 +96,9 @@ public class FabricNetworkHandler implements INetworkHandler {
      * Sends a ConfigSyncPacket to a specific player.
      */
     @Override
-    public void sendToPlayer(class_3222 player, ConfigSyncPacket packet) {
+    public void sendToPlayer(ServerPlayer player, ConfigSyncPacket packet) {
         // Each call builds its own buffer, so broadcasting never reuses one buffer across players.
-        class_2540 buf = PacketByteBufs.create();
+        FriendlyByteBuf buf = PacketByteBufs.create();
         packet.encode(buf);
         ServerPlayNetworking.send(player, SYNC_PACKET_ID, buf);
     }

@@ -1,7 +1,7 @@
 package com.alnezo.onlytpmod.network;
 
-import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 
 /**
  * Platform-agnostic network abstraction.
@@ -19,5 +19,5 @@ public interface INetworkHandler {
      * The server argument gives access to the connected players.
      */
     void sendToAll(MinecraftServer server, ConfigSyncPacket packet);
-    void sendToPlayer(class_3222 player, ConfigSyncPacket packet);
+    void sendToPlayer(ServerPlayer player, ConfigSyncPacket packet);
 }
