@@ -33,8 +33,8 @@ class OnlyTpTest {
 
     @Test
     void operatorsButtonOpensTpToEveryoneWhileGameModesStayBlocked() throws IOException {
-        String out = play("{}", "join Tim", "Tim /teleport Op", "Op /gamemode creative", "pause", "click 0", "Tim /tp Op", "Tim /teleport Op", "pause");
-        for (String seen : new String[] {"[packet] alnezo:sync to Tim\n[Tim] Unknown", "[Op action bar] Game mode changes are blocked",
+        String out = play("{}", "join Tim", "Tim /teleport Op", "Op /tp Tim", "Op /gamemode creative", "pause", "click 0", "Tim /tp Op", "Tim /teleport Op", "pause");
+        for (String seen : new String[] {"[packet] alnezo:sync to Tim\n[Tim] Unknown or incomplete command\n[Op] Teleported to Tim", "[Op action bar] Game mode changes are blocked",
                 "OFF\n[packet] alnezo:update from Op\n[packet] alnezo:sync to Op\n[packet] alnezo:sync to Tim\n[Op commands]",
                 "[Tim commands] [tp, teleport]\n[Tim] Teleported to Op\n[Tim] Teleported to Op\n[screen] button 0: Allow TP only: ON"}) {
             assertTrue(out.contains(seen), seen);

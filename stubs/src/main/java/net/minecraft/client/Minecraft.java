@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, and the game that plays the lines typed at the console.
+// Stand-in for Minecraft: the client, and the game playing the lines typed at the console.
 package net.minecraft.client;
 
 import com.google.gson.*;

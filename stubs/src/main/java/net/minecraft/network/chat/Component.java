@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: text, translated when it is a key of the loaded en_us.json.
+// Stand-in for Minecraft: text, translated if it is an en_us.json key.
 package net.minecraft.network.chat;
 
 import java.util.*;
