@@ -55,8 +55,9 @@ public class Minecraft {
 				Button button = screen.buttons.get(Integer.parseInt(words[1]));
 				button.onPress().onPress(button);
 			}
+			case "quit" -> System.exit(0);
 			default -> server.getCommands().performPrefixedCommand(new CommandSourceStack(
-					server.getPlayerList().getPlayerByName(words[0])), line.substring(words[0].length() + 1));
+					server.getPlayerList().getPlayerByName(words[0])), line.split(" ", 2)[1]);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the only screen that the stand-in game opens.
+// Stand-in for Minecraft: the stand-in game's only screen.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
