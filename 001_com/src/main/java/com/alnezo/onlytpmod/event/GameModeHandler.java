@@ -41,8 +41,8 @@ public class GameModeHandler {
                 return;
             }
             
-            // 当 TP 模式启用时，恢复为当前的游戏模式
-            player.m_143403_(event.getCurrentGameMode());
+            // 当 TP 模式启用时，取消游戏模式切换
+            event.setCanceled(true);
             
             // 发送提示消息
             player.m_5661_(
