@@ -14,6 +14,7 @@ import net.minecraft.commands.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
+import net.minecraft.server.permissions.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -41,7 +42,7 @@ public class Minecraft {
 		String[] words = line.split(" ");
 		switch (words[0]) {
 			case "join" -> {
-				ServerPlayer joined = new ServerPlayer(words[1], words.length > 2 ? 2 : 0);
+				ServerPlayer joined = new ServerPlayer(words[1], words.length > 2 ? Permissions.COMMANDS_GAMEMASTER.level() : 0);
 				player = player == null ? joined : player;
 				server.getPlayerList().getPlayers().add(joined);
 				ServerPlayConnectionEvents.JOIN.forEach(l -> l.onPlayReady(joined, null, server));
